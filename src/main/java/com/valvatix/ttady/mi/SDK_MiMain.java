@@ -35,7 +35,7 @@ public class SDK_MiMain implements ISDKRequirer,OnLoginProcessListener ,OnPayPro
 		CustomJsonData.Instance().SetData("IsHasPayServer", true);// 设置是否有自己的支付服务器
 	}
 	@Override
-	public void OnActivityResult(int arg0, int arg1, Intent arg2) {
+	public void OnActivityResult(int requestCode, int resultCode, Intent data) {
 
 	}
 	
